@@ -35,16 +35,20 @@ public class IiopServer {
 
   private final ORB orb;
   private final POA poa;
+  private final String address;
 
   public IiopServer(Properties settings) throws Exception {
     Properties jndi = new Properties();
     jndi.put(Context.INITIAL_CONTEXT_FACTORY, "org.apache.openejb.core.LocalInitialContextFactory");
     Remote home = (Remote) new InitialContext(jndi).lookup("TravelRemoteHome");
 
+    String host = settings.getProperty(HOST, "localhost");
+    String port = settings.getProperty(PORT, "1050");
+    address = "corbaloc:iiop:1.2@" + host + ":" + port + "/TravelHome";
     Properties props = new Properties();
     props.put("org.omg.CORBA.ORBClass", "com.sun.corba.ee.impl.orb.ORBImpl");
-    props.put("com.sun.corba.ee.ORBServerHost", settings.getProperty(HOST, "localhost"));
-    props.put("com.sun.corba.ee.ORBServerPort", settings.getProperty(PORT, "1050"));
+    props.put("com.sun.corba.ee.ORBServerHost", host);
+    props.put("com.sun.corba.ee.ORBServerPort", port);
     props.put("com.sun.corba.ee.ORBAllowLocalOptimization", "true");
     orb = ORB.init(new String[0], props);
     poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
@@ -120,8 +124,7 @@ public class IiopServer {
 
   public static void main(String[] args) throws Exception {
     IiopServer server = new IiopServer(System.getProperties());
-    System.out.println("Serving corbaloc:iiop:1.2@" + System.getProperty(HOST, "localhost") + ":"
-      + System.getProperty(PORT, "1050") + "/TravelHome");
+    System.out.println("Serving " + server.address);
     server.orb().run();
   }
 }
