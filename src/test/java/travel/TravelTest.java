@@ -46,6 +46,7 @@ public class TravelTest {
     for (Object o : c) {
       ids.add(((Trip) o).getTripId());
     }
+    ids.sort(null);
     return ids;
   }
 
@@ -95,7 +96,7 @@ public class TravelTest {
     assertEquals(1, people.findByName("Cid").size());
     assertTrue(people.findByName("Nobody").isEmpty());
     assertTrue(people.findAll().size() >= 3);
-    assertEquals(List.of(10, 11), sorted(tripIds(people.findByPrimaryKey(1).getTrips())));
+    assertEquals(List.of(10, 11), tripIds(people.findByPrimaryKey(1).getTrips()));
   }
 
   @Test
@@ -104,7 +105,7 @@ public class TravelTest {
     assertEquals("Ann", trip.getPerson().getName());
     assertEquals("Business", trip.getTripType().getName());
     assertEquals(new Date(1000L), trip.getDepDate());
-    assertEquals(List.of(10, 11), sorted(tripIds(trips.findByPersonId(1))));
+    assertEquals(List.of(10, 11), tripIds(trips.findByPersonId(1)));
     assertTrue(trips.findByPersonId(2).isEmpty());
 
     Trip moved = trips.create(12, people.findByPrimaryKey(2), tripTypes.findByPrimaryKey(1),
@@ -122,10 +123,5 @@ public class TravelTest {
       fail("an unknown trip type was found");
     } catch (ObjectNotFoundException expected) {
     }
-  }
-
-  static List<Integer> sorted(List<Integer> l) {
-    l.sort(null);
-    return l;
   }
 }
