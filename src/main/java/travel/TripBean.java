@@ -39,7 +39,7 @@ public abstract class TripBean implements EntityBean {
   public abstract void setPerson(Person person);
 
   /**
-   * Sets the key, the plain fields, then the person and trip type relationships.
+   * Sets the key and the plain fields; the relationships wait for ejbPostCreate.
    */
   public Integer ejbCreate(Integer tripId, Person person,
     TripType tripType, Date depDate, String depCity, String destCity)
@@ -50,8 +50,6 @@ public abstract class TripBean implements EntityBean {
     setDepDate(depDate);
     setDepCity(depCity);
     setDestCity(destCity);
-    setPerson(person);
-    setTripType(tripType);
 
     // Container-managed persistence requires returning null; the container takes the key from
     // tripId.
@@ -59,12 +57,13 @@ public abstract class TripBean implements EntityBean {
   }
 
   /**
-   * Runs after the entity has its identity; nothing is done here.
+   * Runs after the entity has its identity; sets the person and trip type relationships.
    */
   public void ejbPostCreate(Integer tripId, Person person,
     TripType tripType, Date depDate, String depCity, String destCity)
     throws CreateException {
-    
+    setPerson(person);
+    setTripType(tripType);
   }
 
   public void ejbRemove() throws RemoveException, EJBException,
