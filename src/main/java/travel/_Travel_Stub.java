@@ -69,9 +69,8 @@ public class _Travel_Stub extends javax.rmi.CORBA.Stub implements travel.Travel 
                     _inputStream = _invoke(_os);
                     // read_Object yields a plain CORBA reference. narrow checks it and converts it
                     // to the EJBHome type before the cast.
-                    javax.ejb.EJBHome _result = (javax.ejb.EJBHome) PortableRemoteObject.narrow(_inputStream.
+                    return (javax.ejb.EJBHome) PortableRemoteObject.narrow(_inputStream.
                             read_Object(), ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")));
-                    return _result;
                 } catch (org.omg.CORBA.portable.ApplicationException _exception) {
                     // ApplicationException means the server raised a user exception. Its stream
                     // starts with the repository id string. This method declares no checked
@@ -103,8 +102,7 @@ public class _Travel_Stub extends javax.rmi.CORBA.Stub implements travel.Travel 
             try {
                 // The result is copied so the caller and the servant never share a mutable object,
                 // just as if it had crossed the wire.
-                javax.ejb.EJBHome _arg0Copy = (javax.ejb.EJBHome) Util.copyObject(((Travel) _so.servant).getEJBHome(), _orb());
-                return (javax.ejb.EJBHome) _arg0Copy;
+                return (javax.ejb.EJBHome) Util.copyObject(((Travel) _so.servant).getEJBHome(), _orb());
             } catch (java.lang.Throwable _exception) {
                 // The exception is copied for the same reason before it is wrapped, so the caller
                 // does not hold the servant's instance.
@@ -127,8 +125,7 @@ public class _Travel_Stub extends javax.rmi.CORBA.Stub implements travel.Travel 
                     _inputStream = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_os);
                     // Handle is read as an abstract interface, which may arrive either as an
                     // object reference or as a value. This needs the CORBA_2_3 stream.
-                    javax.ejb.Handle _result = (javax.ejb.Handle) _inputStream.read_abstract_interface();
-                    return _result;
+                    return (javax.ejb.Handle) _inputStream.read_abstract_interface();
                 } catch (org.omg.CORBA.portable.ApplicationException _exception) {
                     _inputStream = (org.omg.CORBA_2_3.portable.InputStream) _exception.getInputStream();
                     String _exception_id = _inputStream.read_string();
@@ -147,8 +144,7 @@ public class _Travel_Stub extends javax.rmi.CORBA.Stub implements travel.Travel 
                 return getHandle();
             }
             try {
-                javax.ejb.Handle _arg0Copy = (javax.ejb.Handle) Util.copyObject(((Travel) _so.servant).getHandle(), _orb());
-                return (javax.ejb.Handle) _arg0Copy;
+                return (javax.ejb.Handle) Util.copyObject(((Travel) _so.servant).getHandle(), _orb());
             } catch (java.lang.Throwable _exception) {
                 java.lang.Throwable _exCopy = (java.lang.Throwable) Util.copyObject(_exception, _orb());
                 throw Util.wrapException(_exCopy);
@@ -167,9 +163,8 @@ public class _Travel_Stub extends javax.rmi.CORBA.Stub implements travel.Travel 
                     _inputStream = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_os);
                     // The collection is read back as a value of the declared class, and the cached
                     // Class is loaded on first use.
-                    java.util.Collection _result = (java.util.Collection) _inputStream.
+                    return (java.util.Collection) _inputStream.
                             read_value(collectionClass != null ? collectionClass : (collectionClass = loadClass("java.util.Collection")));
-                    return _result;
                 } catch (org.omg.CORBA.portable.ApplicationException _exception) {
                     _inputStream = (org.omg.CORBA_2_3.portable.InputStream) _exception.getInputStream();
                     String _exception_id = _inputStream.read_string();
@@ -188,8 +183,7 @@ public class _Travel_Stub extends javax.rmi.CORBA.Stub implements travel.Travel 
                 return getPeople();
             }
             try {
-                java.util.Collection _arg0Copy = (java.util.Collection) Util.copyObject(((Travel) _so.servant).getPeople(), _orb());
-                return (java.util.Collection) _arg0Copy;
+                return (java.util.Collection) Util.copyObject(((Travel) _so.servant).getPeople(), _orb());
             } catch (java.lang.Throwable _exception) {
                 java.lang.Throwable _exCopy = (java.lang.Throwable) Util.copyObject(_exception, _orb());
                 throw Util.wrapException(_exCopy);
@@ -209,9 +203,8 @@ public class _Travel_Stub extends javax.rmi.CORBA.Stub implements travel.Travel 
                     org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream) _request("getPersonById", true);
                     _os.write_value(__arg0, integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")));
                     _inputStream = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_os);
-                    PersonDTO _result = (PersonDTO) _inputStream.
+                    return (PersonDTO) _inputStream.
                             read_value(personDTOClass != null ? personDTOClass : (personDTOClass = loadClass("travel.dto.PersonDTO")));
-                    return _result;
                 } catch (org.omg.CORBA.portable.ApplicationException _exception) {
                     _inputStream = (org.omg.CORBA_2_3.portable.InputStream) _exception.getInputStream();
                     String _exception_id = _inputStream.read_string();
@@ -233,8 +226,7 @@ public class _Travel_Stub extends javax.rmi.CORBA.Stub implements travel.Travel 
                 // The argument is copied before the servant sees it, and the result is copied
                 // afterwards. Changes on either side stay invisible to the other.
                 java.lang.Integer _arg0Copy = (java.lang.Integer) Util.copyObject(__arg0, _orb());
-                PersonDTO _arg1Copy = (PersonDTO) Util.copyObject(((Travel) _so.servant).getPersonById(_arg0Copy), _orb());
-                return (PersonDTO) _arg1Copy;
+                return (PersonDTO) Util.copyObject(((Travel) _so.servant).getPersonById(_arg0Copy), _orb());
             } catch (java.lang.Throwable _exception) {
                 java.lang.Throwable _exCopy = (java.lang.Throwable) Util.copyObject(_exception, _orb());
                 throw Util.wrapException(_exCopy);
@@ -253,8 +245,7 @@ public class _Travel_Stub extends javax.rmi.CORBA.Stub implements travel.Travel 
                     _inputStream = _invoke(_os);
                     // The declared type is Object, so the value arrives as a CORBA any that
                     // carries its own type, rather than through read_value with a known class.
-                    java.lang.Object _result = (java.lang.Object) Util.readAny(_inputStream);
-                    return _result;
+                    return Util.readAny(_inputStream);
                 } catch (org.omg.CORBA.portable.ApplicationException _exception) {
                     _inputStream = _exception.getInputStream();
                     String _exception_id = _inputStream.read_string();
@@ -273,8 +264,7 @@ public class _Travel_Stub extends javax.rmi.CORBA.Stub implements travel.Travel 
                 return getPrimaryKey();
             }
             try {
-                java.lang.Object _arg0Copy = (java.lang.Object) Util.copyObject(((Travel) _so.servant).getPrimaryKey(), _orb());
-                return (java.lang.Object) _arg0Copy;
+                return Util.copyObject(((Travel) _so.servant).getPrimaryKey(), _orb());
             } catch (java.lang.Throwable _exception) {
                 java.lang.Throwable _exCopy = (java.lang.Throwable) Util.copyObject(_exception, _orb());
                 throw Util.wrapException(_exCopy);
@@ -292,9 +282,8 @@ public class _Travel_Stub extends javax.rmi.CORBA.Stub implements travel.Travel 
                     org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream) _request("getTripsByPerson", true);
                     _os.write_value(__arg0, integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")));
                     _inputStream = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_os);
-                    java.util.Collection _result = (java.util.Collection) _inputStream.
+                    return (java.util.Collection) _inputStream.
                             read_value(collectionClass != null ? collectionClass : (collectionClass = loadClass("java.util.Collection")));
-                    return _result;
                 } catch (org.omg.CORBA.portable.ApplicationException _exception) {
                     _inputStream = (org.omg.CORBA_2_3.portable.InputStream) _exception.getInputStream();
                     String _exception_id = _inputStream.read_string();
@@ -314,8 +303,7 @@ public class _Travel_Stub extends javax.rmi.CORBA.Stub implements travel.Travel 
             }
             try {
                 java.lang.Integer _arg0Copy = (java.lang.Integer) Util.copyObject(__arg0, _orb());
-                java.util.Collection _arg1Copy = (java.util.Collection) Util.copyObject(((Travel) _so.servant).getTripsByPerson(_arg0Copy), _orb());
-                return (java.util.Collection) _arg1Copy;
+                return (java.util.Collection) Util.copyObject(((Travel) _so.servant).getTripsByPerson(_arg0Copy), _orb());
             } catch (java.lang.Throwable _exception) {
                 java.lang.Throwable _exCopy = (java.lang.Throwable) Util.copyObject(_exception, _orb());
                 throw Util.wrapException(_exCopy);
@@ -334,8 +322,7 @@ public class _Travel_Stub extends javax.rmi.CORBA.Stub implements travel.Travel 
                     // The EJBObject is written as a remote object reference, not by value.
                     Util.writeRemoteObject(_os, __arg0);
                     _inputStream = _invoke(_os);
-                    boolean _result = (boolean) _inputStream.read_boolean();
-                    return _result;
+                    return _inputStream.read_boolean();
                 } catch (org.omg.CORBA.portable.ApplicationException _exception) {
                     _inputStream = _exception.getInputStream();
                     String _exception_id = _inputStream.read_string();
@@ -355,8 +342,7 @@ public class _Travel_Stub extends javax.rmi.CORBA.Stub implements travel.Travel 
             }
             try {
                 javax.ejb.EJBObject _arg0Copy = (javax.ejb.EJBObject) Util.copyObject(__arg0, _orb());
-                boolean _result = ((Travel) _so.servant).isIdentical(_arg0Copy);
-                return _result;
+                return ((Travel) _so.servant).isIdentical(_arg0Copy);
             } catch (java.lang.Throwable _exception) {
                 java.lang.Throwable _exCopy = (java.lang.Throwable) Util.copyObject(_exception, _orb());
                 throw Util.wrapException(_exCopy);
@@ -428,9 +414,8 @@ public class _Travel_Stub extends javax.rmi.CORBA.Stub implements travel.Travel 
                 try {
                     org.omg.CORBA.portable.OutputStream _os = _request("test", true);
                     _inputStream = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_os);
-                    java.lang.String _result = (java.lang.String) _inputStream.
+                    return (java.lang.String) _inputStream.
                             read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-                    return _result;
                 } catch (org.omg.CORBA.portable.ApplicationException _exception) {
                     _inputStream = (org.omg.CORBA_2_3.portable.InputStream) _exception.getInputStream();
                     String _exception_id = _inputStream.read_string();
@@ -451,8 +436,7 @@ public class _Travel_Stub extends javax.rmi.CORBA.Stub implements travel.Travel 
             try {
                 // The String result is returned without copyObject. Strings are immutable, so
                 // sharing one exposes no state.
-                java.lang.String _result = ((Travel) _so.servant).test();
-                return _result;
+                return ((Travel) _so.servant).test();
             } catch (java.lang.Throwable _exception) {
                 java.lang.Throwable _exCopy = (java.lang.Throwable) Util.copyObject(_exception, _orb());
                 throw Util.wrapException(_exCopy);
